@@ -1,0 +1,43 @@
+package me.garlaLix.DudeBot.Commands;
+
+import me.garlaLix.DudeBot.DudeBot;
+
+import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+import org.bukkit.event.player.PlayerJoinEvent;
+
+public class ServerInfo implements CommandExecutor{
+
+	public DudeBot plugin;
+	PlayerJoinEvent pje;
+	String serverip = Bukkit.getServer().getIp();
+	int serverport = Bukkit.getServer().getPort();
+	String servername = Bukkit.getServer().getName();
+	String serverid = Bukkit.getServer().getServerId();
+	String ServerVersion = Bukkit.getServer().getBukkitVersion();
+	
+	
+	public ServerInfo (DudeBot plugin) {
+		this.plugin = plugin;
+	}
+
+   @Override
+   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		Player player = (Player) sender;  
+		
+		if (player.hasPermission("dudebot.serverinfo")){
+			
+			if (cmd.getName().equalsIgnoreCase("serverinfo")){ // If the player typed /serverinfo then do the following...
+				Bukkit.broadcastMessage("ServerIP/Port:" + serverip + ":" + serverport);
+                Bukkit.broadcastMessage("ServerName:" + servername + "ServerID:" + serverid + "ServerVersion:" + ServerVersion);
+
+			}		
+		}
+        return false;
+        
+       
+   	}       
+}

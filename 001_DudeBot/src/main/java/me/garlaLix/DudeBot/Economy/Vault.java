@@ -1,0 +1,4 @@
+package me.garlaLix.DudeBot.Economy;
+
+public class Vault {
+}

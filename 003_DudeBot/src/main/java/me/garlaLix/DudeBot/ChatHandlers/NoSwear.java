@@ -1,0 +1,5 @@
+package me.garlaLix.DudeBot.ChatHandlers;
+
+public class NoSwear {
+
+}

@@ -1,0 +1,5 @@
+package me.garlaLix.DudeBot.Commands;
+
+public class CleanUp {
+
+}
