@@ -33,14 +33,14 @@ public class DudeBot extends JavaPlugin implements Listener{
 	
 
 	public void onEnable(){
-		new Updater(plugin, 97708, this.getFile(), Updater.UpdateType.NO_DOWNLOAD, null, true);
+		new Updater(this, 97708, this.getFile(), Updater.UpdateType.NO_DOWNLOAD, null, true);
         PluginManager pm = this.getServer().getPluginManager();
         pm.registerEvents(new HeyDudeBotHandler(), this);
 		clogger.sendMessage(ChatColor.RED + "-------------------------------------------------");
 		bukkitlog.info("dudebot is Enabled");
 		clogger.sendMessage(ChatColor.RED + "https://plugins.example/project/");
 		clogger.sendMessage(ChatColor.RED + "-------------------------------------------------");
-		getCommand("help").setExecutor(new Help(this));
+		getCommand("dudebot").setExecutor(new Help(this));
 		getCommand("serverinfo").setExecutor(new ServerInfo(this));
 		getCommand("heal").setExecutor(new Heal(this));
 		getCommand("Freeze").setExecutor(new Freeze(this));
