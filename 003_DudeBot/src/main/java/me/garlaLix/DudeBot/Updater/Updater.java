@@ -15,7 +15,6 @@ public class Updater {
 	}
 
 	public interface UpdateCallback {
-		void onFinish(Updater updater);
 	}
 
 	public Updater(Plugin plugin, int id, File file, UpdateType type, UpdateCallback callback, boolean announce) {
@@ -34,9 +33,6 @@ public class Updater {
 			}
 		} catch (IOException e) {
 			Bukkit.getLogger().warning("The update check failed: " + e);
-		}
-		if (callback != null) {
-			callback.onFinish(this);
 		}
 	}
 }
