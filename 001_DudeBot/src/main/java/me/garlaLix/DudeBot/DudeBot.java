@@ -25,7 +25,7 @@ public class DudeBot extends JavaPlugin implements Listener {
 		
 		
 		// Start Updater
-		new Updater(plugin, 97708, this.getFile(), Updater.UpdateType.DEFAULT, null, true);
+		new Updater(this, 97708, this.getFile(), Updater.UpdateType.DEFAULT, null, true);
 
 		// Start Event
 		PluginManager pm = getServer().getPluginManager();
@@ -36,7 +36,7 @@ public class DudeBot extends JavaPlugin implements Listener {
 		clogger.sendMessage(ChatColor.RED + "-------------------------------------------------");
 		
 		// Start all Commands
-		this.getCommand("help").setExecutor(new Help(this));
+		this.getCommand("dudebot").setExecutor(new Help(this));
 		this.getCommand("serverinfo").setExecutor(new ServerInfo(this));
 		this.getCommand("heal").setExecutor(new Heal(this));
 		

@@ -34,7 +34,7 @@ public class DudeBot extends JavaPlugin implements Listener {
 
 	@Override
 	public void onEnable() {
-		new Updater(plugin, 97708, this.getFile(), Updater.UpdateType.NO_DOWNLOAD, null, true);
+		new Updater(this, 97708, this.getFile(), Updater.UpdateType.NO_DOWNLOAD, null, true);
 
 		PluginManager pm = this.getServer().getPluginManager();
 
@@ -45,7 +45,7 @@ public class DudeBot extends JavaPlugin implements Listener {
 		clogger.sendMessage(ChatColor.RED + "http://dev.bukkit.org/bukkit-plugins/dudebot/");
 		clogger.sendMessage(ChatColor.RED + "-------------------------------------------------");
 
-		getCommand("help").setExecutor(new Help(this));
+		getCommand("dudebot").setExecutor(new Help(this));
 		
 		getCommand("serverinfo").setExecutor(new ServerInfo(this));
 		
