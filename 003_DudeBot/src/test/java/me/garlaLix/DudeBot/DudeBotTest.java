@@ -58,6 +58,7 @@ public class DudeBotTest {
 	@Test
 	public void dudebot() {
 		assertTrue(run(host.steve, "/dudebot").contains("[to Steve] DudeBot Help Command\n"));
+		assertEquals("", run(host, "/dudebot"));
 	}
 
 	@Test

@@ -21,6 +21,9 @@ public class Help implements CommandExecutor{
 
    @Override
    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		if (!(sender instanceof Player)) {
+			return true;
+		}
 		Player player = (Player) sender;  
 		if (player.hasPermission("dudebot.help")){
 			if (cmd.getName().equalsIgnoreCase("dudebot")){ // If the player typed /dudebot then do the following...

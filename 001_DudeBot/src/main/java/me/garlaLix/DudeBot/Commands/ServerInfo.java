@@ -26,6 +26,9 @@ public class ServerInfo implements CommandExecutor{
 
    @Override
    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
+		if (!(sender instanceof Player)) {
+			return true;
+		}
 		Player player = (Player) sender;  
 		
 		if (player.hasPermission("dudebot.serverinfo")){
