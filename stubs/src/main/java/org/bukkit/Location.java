@@ -19,6 +19,10 @@ public class Location {
 		return y;
 	}
 
+	public Location add(double x, double y, double z) {
+		return new Location(this.x + x, this.y + y, this.z + z);
+	}
+
 	@Override
 	public String toString() {
 		return x + ", " + y + ", " + z;

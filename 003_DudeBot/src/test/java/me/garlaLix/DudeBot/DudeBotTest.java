@@ -70,7 +70,7 @@ public class DudeBotTest {
 
 	@Test
 	public void jumpto() {
-		check("Steve's location is now 3.0, 63.0, 0.0\n", "/jumpto");
+		check("Steve's location is now 3.0, 64.0, 0.0\n", "/jumpto");
 		check("[to Steve] Too Many Args!!\n", "/jumpto x");
 	}
 

@@ -29,7 +29,7 @@ public class Jumpto implements CommandExecutor {
 			if(cmd.getName().equalsIgnoreCase("jumpto") && player.hasPermission("dudebot.jumpto")){
 				if(args.length == 0){
 					Block targetblock = player.getTargetBlock(null, 100);
-					Location location = targetblock.getLocation();
+					Location location = targetblock.getLocation().add(0, 1, 0);
 					player.teleport(location);
 				} 
 				else if(args.length > 0){
