@@ -61,7 +61,7 @@ public class ConsoleHost implements Server, ConsoleCommandSender {
 			print("<" + ((Player) sender).getName() + "> " + line);
 			for (Method method : handlers.keySet()) {
 				try {
-					method.invoke(handlers.get(method), new AsyncPlayerChatEvent((Player) sender, line));
+					method.invoke(handlers.get(method), new AsyncPlayerChatEvent(line));
 				} catch (ReflectiveOperationException e) {
 					throw new IllegalStateException(e);
 				}

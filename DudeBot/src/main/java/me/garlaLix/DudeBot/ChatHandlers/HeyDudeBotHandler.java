@@ -11,7 +11,6 @@ public class HeyDudeBotHandler implements Listener
   @EventHandler
   public void playChat(AsyncPlayerChatEvent event)
   {
-    event.getPlayer();
     if (event.getMessage().equalsIgnoreCase("HeyDudeBot")){
     		Bukkit.broadcastMessage(ChatColor.GREEN + "[" + ChatColor.DARK_BLUE + "DudeBot" + ChatColor.GREEN + 
     		    		  "]" + ChatColor.YELLOW + "Yes?");

@@ -1,20 +1,12 @@
 // Bukkit stand-in.
 package org.bukkit.event.player;
 
-import org.bukkit.entity.Player;
-
 public class AsyncPlayerChatEvent {
 
-	private final Player player;
 	private final String message;
 
-	public AsyncPlayerChatEvent(Player player, String message) {
-		this.player = player;
+	public AsyncPlayerChatEvent(String message) {
 		this.message = message;
-	}
-
-	public final Player getPlayer() {
-		return player;
 	}
 
 	public String getMessage() {
